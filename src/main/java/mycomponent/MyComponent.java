@@ -7,6 +7,7 @@ import java.awt.Graphics2D;
 import java.awt.Point;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,9 +37,9 @@ public class MyComponent extends JComponent{
         sTextList.add("Object 2");
         sTextList.add("Object 3");    
         
-        try {
+        try (InputStream imageStream=MyComponent.class.getResourceAsStream("/resources/obrazekZasoby.jpg")) {
             
-            bufferedImage=ImageIO.read(MyComponent.class.getResourceAsStream("/resources/obrazekZasoby.jpg"));
+            bufferedImage=ImageIO.read(imageStream);
             graphics2d=(Graphics2D)bufferedImage.getGraphics();
             
         } catch (IOException ex) {
